@@ -33,7 +33,7 @@ private static java.util.HashMap<String, java.lang.reflect.Method> htSubs;
         // In shell mode class_globals is invoked directly by reflection with a null argument;
         // otherwise it is raised as an event through the BA.
         if (BA.isShellModeRuntimeCheck(ba)) 
-			   this.getClass().getMethod("_class_globals", b4a.example.basicappaudiobook.class).invoke(this, new Object[] {null});
+			   this.getClass().getMethod("_class_globals", basicappaudiobook.class).invoke(this, new Object[] {null});
         else
             ba.raiseEvent2(null, true, "class_globals", false);
     }
@@ -73,16 +73,15 @@ anywheresoftware.b4a.objects.CSBuilder _cs1 = null;
 _cs1 = new anywheresoftware.b4a.objects.CSBuilder();
 // Pushes the typeface, appends the text under it, then PopAll closes every open span so the
 // builder is complete when returned.
-_cs1.Initialize().Typeface((android.graphics.Typeface)(_typeface.getObject())).Append(BA.ObjectToCharSequence(_text)).PopAll();
+_cs1.Initialize().Typeface(_typeface.getObject()).Append(BA.ObjectToCharSequence(_text)).PopAll();
 return _cs1;
 }
 public String  _getdirectlink(String _text) throws Exception{
 anywheresoftware.b4a.keywords.Regex.MatcherWrapper _m1 = null;
-_m1 = new anywheresoftware.b4a.keywords.Regex.MatcherWrapper();
 // Turns a Dropbox share link into a direct download link; other text is returned unchanged.
 _m1 = __c.Regex.Matcher("https://www.dropbox.com/(.*)\\?dl=0",_text);
 if (_m1.Find()) { 
-return "https://dl.dropboxusercontent.com/"+_m1.Group((int) (1));};
+return "https://dl.dropboxusercontent.com/"+_m1.Group(1);};
 return _text;
 }
 public String  _initialize(anywheresoftware.b4a.BA _ba) throws Exception{
@@ -122,7 +121,6 @@ __c.StartActivity(ba,_intent.getObject());
 return "";
 }
 public String  _rateapp() throws Exception{
-String _s = "";
 IntentWrapper _intent1 = null;
 _intent1 = new IntentWrapper();
 // Uses ACTION_EDIT rather than ACTION_VIEW, with the running app's own package name, so the page
@@ -134,7 +132,7 @@ return "";
 public String  _removescrollviewbar(anywheresoftware.b4a.objects.ScrollViewWrapper _sv) throws Exception{
 anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_r.Target = (Object)(_sv.getObject());
+_r.Target = _sv.getObject();
 // Reflection calls setVerticalScrollBarEnabled on the native view, passing the false constant as a
 // string that RunMethod2 converts to the named primitive type.
 _r.RunMethod2("setVerticalScrollBarEnabled",BA.ObjectToString(__c.False),"java.lang.boolean");
@@ -167,7 +165,7 @@ _jme = new JavaObject();
 _jme.setObject(_j.getObject());
 _u = new ContentResolverWrapper.UriWrapper();
 _u.Parse("file://"+__c.File.Combine(_dir1,_filename));
-_jme.RunMethod("putExtra",new Object[]{(Object)("android.intent.extra.STREAM"),_u.getObject()});
+_jme.RunMethod("putExtra",new Object[]{"android.intent.extra.STREAM",_u.getObject()});
 // Wrapped only after the extra is added, since the chooser carries the finished intent inside it.
 _j.WrapAsIntentChooser("به اشتراک بگذارید !");
 __c.StartActivity(ba,_j.getObject());
