@@ -56,12 +56,12 @@ _s = _s+__c.CRLF+"این سورس توسط وبسایت نمونه طراحی و
 _s = _s+__c.CRLF+"www.sample-studio.example";
 return _s;
 }
-public String  _bazaardeveloprpage(String _website) throws Exception{
+public String  _bazaardeveloprpage(String _developerid) throws Exception{
 IntentWrapper _intent1 = null;
 _intent1 = new IntentWrapper();
 // The argument is appended to the query without encoding, so characters such as & or spaces pass
 // through as given.
-_intent1.Initialize(_intent1.ACTION_VIEW,"bazaar://collection?slug=by_author&aid="+_website);
+_intent1.Initialize(_intent1.ACTION_VIEW,"bazaar://collection?slug=by_author&aid="+_developerid);
 __c.StartActivity(ba,_intent1.getObject());
 return "";
 }
@@ -112,11 +112,11 @@ _intent1.Initialize(_intent1.ACTION_VIEW,"tg://resolve?domain="+_user);
 __c.StartActivity(ba,_intent1.getObject());
 return "";
 }
-public String  _opneurl(String _linkk) throws Exception{
+public String  _opneurl(String _link) throws Exception{
 IntentWrapper _intent = null;
 _intent = new IntentWrapper();
 // The string is used unchanged as the data URI, so it must already carry its scheme.
-_intent.Initialize(_intent.ACTION_VIEW,_linkk);
+_intent.Initialize(_intent.ACTION_VIEW,_link);
 __c.StartActivity(ba,_intent.getObject());
 return "";
 }
@@ -153,19 +153,19 @@ return "";
 }
 public String  _sharefile(String _dir1,String _filename) throws Exception{
 IntentWrapper _j = null;
-JavaObject _jme = null;
+JavaObject _intentjo = null;
 ContentResolverWrapper.UriWrapper _u = null;
 _j = new IntentWrapper();
 // The data string is empty because the file travels as a stream extra instead.
 _j.Initialize(_j.ACTION_SEND,"");
 _j.SetType("*/*");
-_jme = new JavaObject();
+_intentjo = new JavaObject();
 // JavaObject wraps the same native Intent, so calling putExtra through it changes the intent that
 // is later started.
-_jme.setObject(_j.getObject());
+_intentjo.setObject(_j.getObject());
 _u = new ContentResolverWrapper.UriWrapper();
 _u.Parse("file://"+__c.File.Combine(_dir1,_filename));
-_jme.RunMethod("putExtra",new Object[]{"android.intent.extra.STREAM",_u.getObject()});
+_intentjo.RunMethod("putExtra",new Object[]{"android.intent.extra.STREAM",_u.getObject()});
 // Wrapped only after the extra is added, since the chooser carries the finished intent inside it.
 _j.WrapAsIntentChooser("به اشتراک بگذارید !");
 __c.StartActivity(ba,_j.getObject());
